@@ -58,68 +58,15 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
         adapter = new CustomFragmentAdapter(getSupportFragmentManager());
 
 
-        // Pages are shown in insertion order, so tab position 0 is ToshibaTV1 and position 49 is
-        // ToshibaTV50; reordering these calls changes which remote each index means.
-        adapter.AddFragment(new ToshibaTV1(), "ToshibaTV1");
-        adapter.AddFragment(new ToshibaTV2(), "ToshibaTV2");
-        adapter.AddFragment(new ToshibaTV3(), "ToshibaTV3");
+        // Pages are shown in insertion order, so tab position 0 is ToshibaTV4 and position 6 is
+        // ToshibaTV47; reordering these calls changes which remote each index means.
         adapter.AddFragment(new ToshibaTV4(), "ToshibaTV4");
-        adapter.AddFragment(new ToshibaTV5(), "ToshibaTV5");
-        adapter.AddFragment(new ToshibaTV6(), "ToshibaTV6");
-        adapter.AddFragment(new ToshibaTV7(), "ToshibaTV7");
-        adapter.AddFragment(new ToshibaTV8(), "ToshibaTV8");
         adapter.AddFragment(new ToshibaTV9(), "ToshibaTV9");
         adapter.AddFragment(new ToshibaTV10(), "ToshibaTV10");
-
-        adapter.AddFragment(new ToshibaTV11(), "ToshibaTV11");
-        adapter.AddFragment(new ToshibaTV12(), "ToshibaTV12");
-        adapter.AddFragment(new ToshibaTV13(), "ToshibaTV13");
         adapter.AddFragment(new ToshibaTV14(), "ToshibaTV14");
-        adapter.AddFragment(new ToshibaTV15(), "ToshibaTV15");
-        adapter.AddFragment(new ToshibaTV16(), "ToshibaTV16");
-        adapter.AddFragment(new ToshibaTV17(), "ToshibaTV17");
-        adapter.AddFragment(new ToshibaTV18(), "ToshibaTV18");
-        adapter.AddFragment(new ToshibaTV19(), "ToshibaTV19");
-        adapter.AddFragment(new ToshibaTV20(), "ToshibaTV20");
-
-
-        adapter.AddFragment(new ToshibaTV21(), "ToshibaTV21");
-        adapter.AddFragment(new ToshibaTV22(), "ToshibaTV22");
-        adapter.AddFragment(new ToshibaTV23(), "ToshibaTV23");
         adapter.AddFragment(new ToshibaTV24(), "ToshibaTV24");
-        adapter.AddFragment(new ToshibaTV25(), "ToshibaTV25");
-        adapter.AddFragment(new ToshibaTV26(), "ToshibaTV26");
-        adapter.AddFragment(new ToshibaTV27(), "ToshibaTV27");
-        adapter.AddFragment(new ToshibaTV28(), "ToshibaTV28");
-        adapter.AddFragment(new ToshibaTV29(), "ToshibaTV29");
-        adapter.AddFragment(new ToshibaTV30(), "ToshibaTV30");
-
-
-        adapter.AddFragment(new ToshibaTV31(), "ToshibaTV31");
-        adapter.AddFragment(new ToshibaTV32(), "ToshibaTV32");
-        adapter.AddFragment(new ToshibaTV33(), "ToshibaTV33");
-        adapter.AddFragment(new ToshibaTV34(), "ToshibaTV34");
-        adapter.AddFragment(new ToshibaTV35(), "ToshibaTV35");
-        adapter.AddFragment(new ToshibaTV36(), "ToshibaTV36");
-        adapter.AddFragment(new ToshibaTV37(), "ToshibaTV37");
-        adapter.AddFragment(new ToshibaTV38(), "ToshibaTV38");
-        adapter.AddFragment(new ToshibaTV39(), "ToshibaTV39");
-        adapter.AddFragment(new ToshibaTV40(), "ToshibaTV40");
-
-
-
         adapter.AddFragment(new ToshibaTV41(), "ToshibaTV41");
-        adapter.AddFragment(new ToshibaTV42(), "ToshibaTV42");
-        adapter.AddFragment(new ToshibaTV43(), "ToshibaTV43");
-        adapter.AddFragment(new ToshibaTV44(), "ToshibaTV44");
-        adapter.AddFragment(new ToshibaTV45(), "ToshibaTV45");
-        adapter.AddFragment(new ToshibaTV46(), "ToshibaTV46");
         adapter.AddFragment(new ToshibaTV47(), "ToshibaTV47");
-        adapter.AddFragment(new ToshibaTV48(), "ToshibaTV48");
-        adapter.AddFragment(new ToshibaTV49(), "ToshibaTV49");
-        adapter.AddFragment(new ToshibaTV50(), "ToshibaTV50");
-
-
 
         viewPager.setAdapter(adapter);
         // Must follow setAdapter, because the tabs are built from the adapter's pages and titles.
