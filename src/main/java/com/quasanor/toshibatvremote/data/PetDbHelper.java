@@ -43,12 +43,12 @@ public class PetDbHelper extends SQLiteOpenHelper {
 
 
 	/**
-	 * Deletes rows whose "ID" column equals the given string and returns how many rows were
-	 * removed, or zero if none matched.
+	 * Deletes the row whose id equals the given string and returns how many rows were removed, or
+	 * zero if none matched.
 	 */
 	public int deleteData(String name){
 		SQLiteDatabase db = this.getWritableDatabase();
-		return db.delete(PetContract.PetEntry.TABLE_NAME , "ID = ?",new String[] {name});
+		return db.delete(PetContract.PetEntry.TABLE_NAME , PetContract.PetEntry._ID + " = ?",new String[] {name});
 	}
 
 }

@@ -186,7 +186,6 @@ public class AdMob extends Intent {
 		if(MainActivity.googleAdClick && MainActivity.facebookAdClick) {
 
 			mContext.startActivity(mIntent);
-			mContext.startActivity(mIntent);
 
 			ProgressDialog.show(mContext, "", 
 					"Setting Up Your Remote...", true);

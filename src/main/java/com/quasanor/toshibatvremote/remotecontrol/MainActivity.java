@@ -196,6 +196,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        checkAndSendLastFragmentString();
 
     }
 
