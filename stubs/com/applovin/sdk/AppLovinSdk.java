@@ -9,7 +9,6 @@ import android.os.Looper;
 public class AppLovinSdk {
 
     private static AppLovinSdk sInstance;
-    private String mMediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -22,8 +21,8 @@ public class AppLovinSdk {
         return sInstance;
     }
 
+    // With no ad network behind the stand-in, there is no provider to pick.
     public void setMediationProvider(String mediationProvider) {
-        mMediationProvider = mediationProvider;
     }
 
     public static void initializeSdk(Context context, final SdkInitializationListener listener) {

@@ -49,8 +49,7 @@ public class MainActivityTest {
         list.performItemClick(list.getChildAt(row), row, row);
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        return started == null ? null : started.getComponent() == null ? null : classOf(started);
+        return classOf(shadowOf(activity).getNextStartedActivity());
     }
 
     private static Class<?> classOf(Intent intent) {
