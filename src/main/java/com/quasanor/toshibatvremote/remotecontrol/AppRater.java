@@ -106,9 +106,8 @@ public class AppRater {
 				Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "help@mail.example", null));
 				intent.putExtra(Intent.EXTRA_SUBJECT, "Help Needed for Remote");
 				intent.putExtra(Intent.EXTRA_TEXT, "");
-				mContext.startActivity(Intent.createChooser(intent, "Send email..."));
 				if (intent.resolveActivity(mContext.getPackageManager()) != null) {
-					mContext.startActivity(intent);
+					mContext.startActivity(Intent.createChooser(intent, "Send email..."));
 				} else {
 					Toast.makeText(mContext, "You do not have any Email Configured", Toast.LENGTH_SHORT).show();
 				}

@@ -11,8 +11,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
- * Shows an AppLovin MAX interstitial and starts the chosen activity when it is hidden or was not
- * ready.
+ * Shows an AppLovin MAX interstitial and starts the chosen activity when it is hidden, fails to
+ * display or was not ready.
  */
 public class ApplovinMax implements MaxAdListener {
 
@@ -83,5 +83,6 @@ public class ApplovinMax implements MaxAdListener {
 	@Override
 	public void onAdDisplayFailed(MaxAd maxAd, int i) {
 		Log.v(">>>>>>" , "onAdDisplayFailed");
+		mContext.startActivity(mIntent);
 	}
 }

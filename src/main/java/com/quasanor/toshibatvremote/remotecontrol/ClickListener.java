@@ -41,7 +41,7 @@ public class ClickListener implements View.OnClickListener {
 		this.cmd = cmd;
 		this.mIrManager = mIrManager;
 		this.mResource = resource;
-		this.mRes = frequancy;
+		this.mFrequancy = frequancy;
 		this.mActivity = activity;
 		this.mBoolean = Pressed;
 		this.mView = view;
@@ -53,6 +53,7 @@ public class ClickListener implements View.OnClickListener {
 		this.cmd = cmd;
 		this.mIrManager = mIrManager;
 		this.mResource = resource;
+		this.mFrequancy = cmd.getmFreq();
 		this.mActivity = activity;
 		this.mBoolean = Pressed;
 		this.mView = view;
@@ -60,8 +61,8 @@ public class ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * This is the only constructor that sets mMainFrame; onClick parses that field, so listeners
-	 * built by the other constructors need a pattern before a click.
+	 * This is the only constructor that sets mMainFrame; onClick parses that field, while listeners
+	 * built with an IRCommand send the command's pattern.
 	 */
 	public ClickListener(View view, Context context, int resource, int frequancy, String Pattern,
 						 ConsumerIrManager mIrManager, Activity activity, Boolean pressed) {
@@ -98,15 +99,19 @@ public class ClickListener implements View.OnClickListener {
 
 		// The pattern is a comma-separated list of integers; for example, "9000, 4500" becomes
 		// {9000, 4500}. A token that is not a number throws before the try block is reached.
-		mMainFrame = this.mMainFrame.replace(" ", "");
+		if (cmd != null) {
+			mPattern = cmd.getmPattern();
+		} else {
+			mMainFrame = this.mMainFrame.replace(" ", "");
 
-		List<String> list = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
+			List<String> list = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
 
-		mPattern = new int[list.size()];
+			mPattern = new int[list.size()];
 
-		for (int i = 0; i < list.size(); i++) {
-			int value = Integer.parseInt(list.get(i));
-			mPattern[i]= value;
+			for (int i = 0; i < list.size(); i++) {
+				int value = Integer.parseInt(list.get(i));
+				mPattern[i]= value;
+			}
 		}
 
 		try {
@@ -128,6 +133,7 @@ public class ClickListener implements View.OnClickListener {
 			}
 
 		}catch (Exception e){
+			Log.v("Remote", "transmit failed: " + e);
 			goToNext();
 		}
 	}

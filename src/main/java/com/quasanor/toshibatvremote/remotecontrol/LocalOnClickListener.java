@@ -180,6 +180,8 @@ public class LocalOnClickListener implements View.OnClickListener {
                 if (mIrManager.hasIrEmitter()) {
 
                     mIrManager.transmit(mFrequancy, mPattern);
+                    mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
+                    mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
                 }else {
                     Toast.makeText(mActivity, "IR Not Supported", Toast.LENGTH_SHORT).show();
                     mView.findViewById(R.id.working).setVisibility(View.GONE);
@@ -198,10 +200,6 @@ public class LocalOnClickListener implements View.OnClickListener {
             goToNext();
 
         }
-        // Runs on every path, including the unsupported branches, so the views hidden just before
-        // are always made visible again.
-        mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
-        mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
 
 
     }

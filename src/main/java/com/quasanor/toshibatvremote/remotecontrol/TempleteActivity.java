@@ -186,8 +186,8 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
     }
 
     /**
-     * Builds one tab per stored row, iterating from the last row to the first, so the most
-     * recently inserted fragment becomes tab 0.
+     * Builds one tab per stored row whose name resolves to a remote, iterating from the last row
+     * to the first, so the most recently inserted fragment becomes tab 0.
      */
     public void dataBase() {
 
@@ -228,14 +228,17 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
                     e.printStackTrace();
                 }
 
-                // f stays null when reflection fails and is added in that state.
-                adapter.AddFragment(f, items);
+                // f stays null when reflection fails, and such a name gets no tab.
+                if (f != null) {
+                    adapter.AddFragment(f, items);
+                }
 
                 Log.v("test fragment>>>>>>", ">>>>>>>>>>" + items);
             } while (cursor.moveToPrevious());
             cursor.close();
 
         } else {
+            cursor.close();
             ActivityNull();
 
             Intent intent = new Intent(TempleteActivity.this, MainActivity.class);

@@ -36,11 +36,12 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable{
     }
 
     /**
-     * This constructor leaves mproducts null and mLayout at 0, so getCount and getView fail unless
-     * another value is set.
+     * Shows the words in the grade layout, the app's menu row.
      */
     public WordAdapter(Context context, ArrayList<Word> words) {
         super(context,0, words);
+        mLayout = R.layout.grade;
+        this.mproducts = words;
     }
 
     @Override

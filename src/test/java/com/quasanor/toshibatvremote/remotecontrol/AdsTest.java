@@ -123,4 +123,15 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(TempleteActivity.class.getName(), nextStarted());
     }
+
+    @Test
+    public void appLovinAdThatFailsToDisplayStillOpensTheScreen() {
+        ApplovinMax applovinMax = new ApplovinMax(activity);
+        applovinMax.ApplovinMaxCreateInterstitial(activity);
+        ShadowLooper.idleMainLooper();
+
+        applovinMax.ApplovinMaxShowInterstitial(LgActivity.class, true);
+        applovinMax.onAdDisplayFailed(null, 0);
+        assertEquals(LgActivity.class.getName(), nextStarted());
+    }
 }

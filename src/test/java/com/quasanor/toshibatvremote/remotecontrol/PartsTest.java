@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.hardware.ConsumerIrManager;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Filter;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.quasanor.toshibatvremote.data.PetDbHelper;
 
@@ -68,6 +71,24 @@ public class PartsTest {
         assertEquals("select again", adapter.getItem(1).getmText());
         assertEquals(0, filter(adapter, "Toshiba"));
         assertEquals(3, filter(adapter, ""));
+
+        WordAdapter plain = new WordAdapter(activity, new ArrayList<>(Arrays.asList(
+                new Word("Select Toshiba Model", R.drawable.ic_tv_black_24dp, LgActivity.class))));
+        assertEquals(1, plain.getCount());
+        View row = plain.getView(0, null, new FrameLayout(activity));
+        assertEquals("Select Toshiba Model", ((TextView) row.findViewById(R.id.default_text_view)).getText().toString());
+    }
+
+    @Test
+    public void commandClickSendsTheCommandsFrequencyAndPattern() {
+        FakeIr ir = FakeIr.install(true);
+        View root = LayoutInflater.from(activity).inflate(R.layout.fragment_toshibaitvremote, null);
+        ConsumerIrManager manager = (ConsumerIrManager) activity.getSystemService(Context.CONSUMER_IR_SERVICE);
+
+        new ClickListener(root, false, activity, R.id.Power, manager,
+                new IRCommand(36000, new int[]{900, 450}), activity).onClick(root);
+        assertEquals(36000, ir.frequency);
+        assertArrayEquals(new int[]{900, 450}, ir.pattern);
     }
 
     @Test
@@ -101,7 +122,7 @@ public class PartsTest {
         listener.action();
         assertEquals("IR Not Supported", ShadowToast.getTextOfLatestToast());
         assertEquals(100, vibrated());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.working).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.working).getVisibility());
     }
 
     @Test

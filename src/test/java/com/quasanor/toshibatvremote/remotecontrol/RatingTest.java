@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -74,8 +77,20 @@ public class RatingTest {
 
         AppRater.app_launched(activity);
         click(ShadowDialog.getLatestDialog(), "Worst, Need Imporvement");
+        assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "mail.app";
+        mail.activityInfo.name = "mail.app.Compose";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "help@mail.example", null)), mail);
+        AppRater.app_launched(activity);
+        click(ShadowDialog.getLatestDialog(), "Worst, Need Imporvement");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("mailto", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData().getScheme());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         AppRater.app_launched(activity);
         click(ShadowDialog.getLatestDialog(), "Rate Us 5 Star!!");

@@ -75,6 +75,16 @@ public class TempleteActivityTest {
     }
 
     @Test
+    public void aStoredNameWithNoRemoteGetsNoTab() {
+        save("ToshibaTV4", "NoSuchRemote");
+        TempleteActivity activity = launch();
+
+        TabLayout tabs = activity.findViewById(R.id.tablayout_id);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("ToshibaTV4", tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
     public void withNothingSavedClearsTheTabAndOpensTheMenu() {
         setPref("Activity", "", "1");
         TempleteActivity activity = launch();
