@@ -231,6 +231,7 @@ public class MainActivity extends AppCompatActivity {
                 null);                  // The sort order
 
         int humn = c.getCount();
+        c.close();
         db.close();
         // Opens saved remotes only when rows exist and an activity entry is recorded; with rows
         // but no entry, nothing happens.

@@ -82,6 +82,7 @@ public class RepeatedCode {
                     }
 
                 }
+                cursor.close();
                 // Runs after the loop whether or not a match was deleted, then opens
                 // TempleteActivity.
                 saveFragment();
@@ -195,6 +196,7 @@ public class RepeatedCode {
         values.put("name", first);
 
         db.insert("pets", null, values);
+        cursor.close();
 
         SharedPreferences sharedPref = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
