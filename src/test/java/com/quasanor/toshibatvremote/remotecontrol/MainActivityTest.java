@@ -52,6 +52,16 @@ public class MainActivityTest {
         return classOf(shadowOf(activity).getNextStartedActivity());
     }
 
+    // A mail app that answers mailto links to the given address.
+    static void installMailApp(Context context, String address) {
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null)), mail);
+    }
+
     private static Class<?> classOf(Intent intent) {
         try {
             return Class.forName(intent.getComponent().getClassName());
@@ -142,12 +152,7 @@ public class MainActivityTest {
         assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        ResolveInfo mail = new ResolveInfo();
-        mail.activityInfo = new ActivityInfo();
-        mail.activityInfo.packageName = "com.example.mail";
-        mail.activityInfo.name = "com.example.mail.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "support@mail.example", null)), mail);
+        installMailApp(activity, "support@mail.example");
         activity.findViewById(R.id.email).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,12 +77,7 @@ public class RatingTest {
         assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        ResolveInfo mail = new ResolveInfo();
-        mail.activityInfo = new ActivityInfo();
-        mail.activityInfo.packageName = "mail.app";
-        mail.activityInfo.name = "mail.app.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "help@mail.example", null)), mail);
+        MainActivityTest.installMailApp(activity, "help@mail.example");
         AppRater.app_launched(activity);
         click(ShadowDialog.getLatestDialog(), "Worst, Need Imporvement");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
