@@ -50,7 +50,7 @@ public class AdMob extends Intent {
 				public void onAdFailedToLoad(int errorCode) {
 
 					// A failed load stores 2 under "nmmber" in the "Ads" preferences.
-					SharedPreferences pref = mContext.getSharedPreferences("Ads", 0); // 0 - for private mode
+					SharedPreferences pref = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = pref.edit();
 					editor.putInt("nmmber", 2);
 					editor.apply();
@@ -67,20 +67,20 @@ public class AdMob extends Intent {
 				@Override
 				public void onAdClicked() {
 
-					SharedPreferences pref = mContext.getSharedPreferences("IrC", 0); // 0 - for private mode
+					SharedPreferences pref = mContext.getSharedPreferences("IrC", Context.MODE_PRIVATE);
 					// The "IrC" flag picks which value, 2 or 3, is written to "Ads" on a click.
 					Boolean Clicked = pref.getBoolean("nmmber", false);
 
 					MainActivity.googleAdClick = true;
 
 					if(Clicked) {
-						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", 0); // 0 - for private mode
+						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 2);
 						editor.apply();
 						Log.d(">>>>", "Interstitial ad clicked! >>>> 2");
 					}else {
-						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", 0); // 0 - for private mode
+						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 3);
 						editor.apply();
@@ -98,17 +98,17 @@ public class AdMob extends Intent {
 				@Override
 				public void onAdLeftApplication() {
 
-					SharedPreferences pref = mContext.getSharedPreferences("IrC", 0); // 0 - for private mode
+					SharedPreferences pref = mContext.getSharedPreferences("IrC", Context.MODE_PRIVATE);
 					Boolean Clicked = pref.getBoolean("nmmber", false);
 
 					if(Clicked) {
-						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", 0); // 0 - for private mode
+						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 2);
 						editor.apply();
 						Log.d(">>>>", "Interstitial ad clicked! >>>> 2");
 					} else {
-						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", 0); // 0 - for private mode
+						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 3);
 						editor.apply();

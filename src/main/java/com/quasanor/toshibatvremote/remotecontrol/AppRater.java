@@ -29,7 +29,7 @@ public class AppRater {
 
 	public static void app_launched(Context mContext) {
 
-		SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0); 
+		SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		// Once the user has chosen to rate, this returns before any counting.
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return ; 

@@ -41,7 +41,7 @@ public class ToshibaTV4 extends Fragment{
 
         // This is the system service name for ConsumerIrManager. getSystemService returns null on
         // devices without an IR emitter, and the null is passed on unchanged to every listener.
-        irManager = (ConsumerIrManager) getActivity().getSystemService("consumer_ir");
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity is compared as plain text below, so renaming
         // that activity class changes the result.
