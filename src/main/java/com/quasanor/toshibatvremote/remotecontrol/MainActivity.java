@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         listItem.add(new Word("My Saved Toshiba Remote",
                 R.drawable.ic_save_black_24dp, TempleteActivity.class));
         WordAdapter wordAdapter = new WordAdapter(this, listItem, R.layout.grade);
-        final ListView gridView = (ListView) findViewById(R.id.gridview);
+        final ListView gridView = findViewById(R.id.gridview);
         gridView.setAdapter(wordAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        TextView info = (TextView) findViewById(R.id.info);
+        TextView info = findViewById(R.id.info);
         info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {

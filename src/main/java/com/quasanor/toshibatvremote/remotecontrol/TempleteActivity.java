@@ -67,8 +67,8 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
 
         FragmentManager manager = getSupportFragmentManager();
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout_id);
-        viewPager = (ViewPager) findViewById(R.id.viewpager_id);
+        tabLayout = findViewById(R.id.tablayout_id);
+        viewPager = findViewById(R.id.viewpager_id);
 
 
         adapter = new CustomFragmentAdapter(manager);
@@ -157,7 +157,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putString("", "" + tab.getPosition());
                 editor.apply();
-                Log.v("tessssst", ">>>>>>" + String.valueOf(tab.getClass()));
+                Log.v("tessssst", ">>>>>>" + tab.getClass());
 
             }
         });

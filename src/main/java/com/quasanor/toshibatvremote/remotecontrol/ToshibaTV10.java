@@ -45,7 +45,7 @@ public class ToshibaTV10 extends Fragment {
 
         // The host's simple class name drives the check below, so renaming that activity class
         // changes which branch is taken.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // This local shadows the mActivity field, which stays null. The listeners and RepeatedCode
         // get this local.
         final FragmentActivity mActivity = getActivity();

@@ -61,7 +61,7 @@ public class ToshibaTV14 extends Fragment {
          // The application context is stored rather than the activity, so listeners that keep it
          // do not hold a reference to the activity.
          context = getActivity().getBaseContext().getApplicationContext();
-         this.activity = getActivity().getClass().getSimpleName().toString();
+         this.activity = getActivity().getClass().getSimpleName();
          // This local variable shadows the String field of the same name. From here on, "activity"
          // means the FragmentActivity and "this.activity" means the class-name string.
          FragmentActivity activity = getActivity();

@@ -43,7 +43,7 @@ public class ToshibaTV24 extends Fragment {
         // not hold the activity itself.
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is the string compared against "LgActivity" below.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity getactivity = getActivity();
         // This runs before the per-button listeners below, which rely on the inflated view passed
         // in here.

@@ -45,7 +45,7 @@ public class ToshibaTV4 extends Fragment{
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity is compared as plain text below, so renaming
         // that activity class changes the result.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         RepeatedCode rc = new RepeatedCode(view,activity,fragment,fragmentActivity);

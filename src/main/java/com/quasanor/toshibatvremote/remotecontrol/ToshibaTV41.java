@@ -66,7 +66,7 @@ public class ToshibaTV41 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Holds only the simple class name, so the check below is an exact, case-sensitive name
         // match. Renaming the host class makes it stop matching with no compile error.
-        this.activity = getActivity().getClass().getSimpleName().toString();
+        this.activity = getActivity().getClass().getSimpleName();
         // This local shadows the String field of the same name. Below, this.activity is the host's
         // class name, and a bare activity is this FragmentActivity object, which is what every
         // ClickListener receives.

@@ -39,7 +39,7 @@ public class ToshibaTV47 extends Fragment {
         // Application context is kept so the listeners do not hold on to the activity through this
         // field.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // Shared setup for the common remote layout runs before the button listeners below, so

@@ -45,7 +45,7 @@ public class ToshibaTV9 extends Fragment {
 
         // The simple class name of the hosting activity is matched exactly below, so renaming that
         // activity class changes the flag passed to every listener.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
 
         FragmentActivity mFragmentActivity = getActivity();
