@@ -9,7 +9,6 @@ import java.util.List;
  * space-separated hex string.
  */
 public class IRCommand {
-    private IRCommand mSendCode;
     private int mFreq;
     private int[] mPattern;
     private String mButtonIR;
@@ -54,9 +53,7 @@ public class IRCommand {
         }
 
         // Returns a new command but also overwrites this instance's frequency and pattern.
-        this.mSendCode = new IRCommand(mFreq, mPattern);
-
-        return mSendCode;
+        return new IRCommand(mFreq, mPattern);
     }
 
     public int getmFreq() {

@@ -62,14 +62,11 @@ public class LocalOnClickListener implements View.OnClickListener {
         // The IR service is looked up again on every click rather than cached at construction.
         mIrManager=(ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE);
         //Vibration
-        boolean Vibratior = mActivity.getSharedPreferences("Vibration",Context.MODE_PRIVATE).
+        boolean vibration = mActivity.getSharedPreferences("Vibration",Context.MODE_PRIVATE).
                 getBoolean("checkbox",true);
 
 
-        Boolean MyVibrator=Boolean.valueOf(Vibratior);
-
-
-        if (MyVibrator){
+        if (vibration){
 
             if (vibrator != null) {
                 if (vibrator.hasVibrator()) {
@@ -133,14 +130,11 @@ public class LocalOnClickListener implements View.OnClickListener {
         // hasVibrator check.
         Vibrator vibrator=(Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
         //Vibration
-        boolean Vibratior = mActivity.getSharedPreferences("Vibration",Context.MODE_PRIVATE).
+        boolean vibration = mActivity.getSharedPreferences("Vibration",Context.MODE_PRIVATE).
                 getBoolean("checkbox",true);
 
 
-        Boolean MyVibrator=Boolean.valueOf(Vibratior);
-
-
-        if (MyVibrator){
+        if (vibration){
 
             if (vibrator != null) {
 

@@ -131,11 +131,10 @@ public class RepeatedCode {
         mDbHelper = new PetDbHelper(mGetActivity);
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
-        String x = mFragment.toString();
         // Fragment.toString() starts with the simple class name followed by "{", so
         // "HomeFragment{1a2b3c}" yields "HomeFragment". TempleteActivity turns this name back into
         // a class.
-        first = (new StringTokenizer(x, "{").nextToken());
+        first = new StringTokenizer(mFragment.toString(), "{").nextToken();
 
         String[] projection = {
                 "_id",
@@ -189,8 +188,7 @@ public class RepeatedCode {
 
         // Create a new map of values, where column names are the keys
         ContentValues values = new ContentValues();
-        String x = mFragment.toString();
-        first = (new StringTokenizer(x, "{").nextToken());
+        first = new StringTokenizer(mFragment.toString(), "{").nextToken();
         Log.v("Haier1", "ID is: " + first);
 
         values.put("name", first);
