@@ -29,13 +29,13 @@ public class ClickListener implements View.OnClickListener {
 	private int mRes;
 	View mView;
 
-	Boolean mBoolean;
+	Boolean mShowChecking;
 
 	public ClickListener(IRCommand cmd) {
 		this.cmd = cmd;
 	}
 
-	public ClickListener(View view, Boolean Pressed, Context mContext, int frequancy, int resource,
+	public ClickListener(View view, Boolean showChecking, Context mContext, int frequancy, int resource,
 						 ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
 		this.mContext = mContext;
 		this.cmd = cmd;
@@ -43,11 +43,11 @@ public class ClickListener implements View.OnClickListener {
 		this.mResource = resource;
 		this.mFrequancy = frequancy;
 		this.mActivity = activity;
-		this.mBoolean = Pressed;
+		this.mShowChecking = showChecking;
 		this.mView = view;
 	}
 
-	public ClickListener(View view, Boolean Pressed, Context mContext, int resource,
+	public ClickListener(View view, Boolean showChecking, Context mContext, int resource,
 						 ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
 		this.mContext = mContext;
 		this.cmd = cmd;
@@ -55,7 +55,7 @@ public class ClickListener implements View.OnClickListener {
 		this.mResource = resource;
 		this.mFrequancy = cmd.getmFreq();
 		this.mActivity = activity;
-		this.mBoolean = Pressed;
+		this.mShowChecking = showChecking;
 		this.mView = view;
 
 	}
@@ -65,14 +65,14 @@ public class ClickListener implements View.OnClickListener {
 	 * built with an IRCommand send the command's pattern.
 	 */
 	public ClickListener(View view, Context context, int resource, int frequancy, String Pattern,
-						 ConsumerIrManager mIrManager, Activity activity, Boolean pressed) {
+						 ConsumerIrManager mIrManager, Activity activity, Boolean showChecking) {
 		this.mFrequancy = frequancy;
 		this.mMainFrame = Pattern;
 		this.mIrManager = mIrManager;
 		this.mResource = resource;
 		this.mContext = context;
 		this.mActivity = activity;
-		this.mBoolean = pressed;
+		this.mShowChecking = showChecking;
 		cmd = null;
 		this.mView = view;
 	}
@@ -80,8 +80,8 @@ public class ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// mBoolean is a Boolean, so a null value passed in throws here when it is unboxed.
-		if(mBoolean) {
+		// mShowChecking is a Boolean, so a null value passed in throws here when it is unboxed.
+		if(mShowChecking) {
 			mView.findViewById(R.id.checking).setVisibility(View.VISIBLE);
 		}
 
@@ -140,6 +140,6 @@ public class ClickListener implements View.OnClickListener {
 	private void goToNext(){
 	}
 	public Boolean Clicked(){
-		return mBoolean;
+		return mShowChecking;
 	}
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 public class ToshibaTV10 extends Fragment {
     View view;
     Fragment fragment = this;
-    Boolean mBoolean = false;
+    Boolean mShowChecking = false;
     private ConsumerIrManager irManager;
     int x = 0;
     String activity;
@@ -55,10 +55,10 @@ public class ToshibaTV10 extends Fragment {
         mRepeatedCode.sameCode();
 
         // This must stay before the listeners are created. Each listener is handed the Boolean
-        // value at construction, so changing mBoolean afterwards would not reach listeners already
-        // built.
+        // value at construction, so changing mShowChecking afterwards would not reach listeners
+        // already built.
         if (activity.equals("LgActivity")) {
-            mBoolean = true;
+            mShowChecking = true;
         }
 
         // All key entries below share the same constructor shape: view, context, key id, 38000,
@@ -72,7 +72,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638," +
                         " 546, 1638, 546, 1638, 546, 520, 546, 520, 546, 1638, 546," +
                         " 520, 546, 442, 624, 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546" +
-                        ", 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean ));
+                        ", 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking ));
 
         // This has the same leading and trailing values as Channel_Down. Only some interior
         // numbers differ between keys, so copying an entry and editing it in the middle is the
@@ -84,7 +84,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
                         " 546, 1638, 546, 1638, 546, 520, 546, 520, 546, 1638, 546," +
                         " 520, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546" +
-                        ", 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        ", 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.Navigate_Up).setOnClickListener(new ClickListener(view, context,
                 R.id.Navigate_Up, 38000,
@@ -93,7 +93,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 520," +
                         " 546, 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546," +
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view, context, R.id.zero,
                 38000,
@@ -102,7 +102,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 520," +
                         " 546, 1638, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546," +
                         " 520, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.one).setOnClickListener(new ClickListener(view, context, R.id.one,
                 38000,
@@ -111,7 +111,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 520, 546," +
                         " 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.two).setOnClickListener(new ClickListener(view, context, R.id.two,
                 38000,
@@ -120,7 +120,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546," +
                         " 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.three).setOnClickListener(new ClickListener(view, context,
                 R.id.three, 38000,
@@ -129,7 +129,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 520, 546," +
                         " 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.four).setOnClickListener(new ClickListener(view, context, R.id.four,
                 38000,
@@ -138,7 +138,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 1638," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546," +
                         " 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.five).setOnClickListener(new ClickListener(view, context, R.id.five,
                 38000,
@@ -147,7 +147,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 1638," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 520, 546," +
                         " 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638," +
-                        " 546, 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 520, 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         // This entry's values are laid out differently from most, but it is still joined into one
         // string. The line breaks carry no meaning.
@@ -158,7 +158,7 @@ public class ToshibaTV10 extends Fragment {
                 " 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546," +
                 " 468, 598, 520, 546, 390, 676, 1638, 546, 1638, 546, 520, 546, 520, 546," +
                 " 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520, 546, 39364, 8866, 2184," +
-                " 546, 98800",irManager,mActivity,mBoolean));
+                " 546, 98800",irManager,mActivity,mShowChecking));
 
         view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view, context,
                 R.id.seven, 38000,
@@ -167,7 +167,7 @@ public class ToshibaTV10 extends Fragment {
                         " 546, 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638," +
                         " 546, 1638, 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546," +
                         " 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638," +
-                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         // The volume and mute entries differ from the others near the start of the sequence, not
         // only in the middle.
@@ -178,7 +178,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 1638, 546, 1638, 546, 416, 650, 1638, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546," +
                         " 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638," +
-                        " 546, 40326, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 40326, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         // The last piece of this string starts with the value after a comma from the previous
         // piece. Moving the "+" break must not drop that comma.
@@ -189,7 +189,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520," +
                         " 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546," +
-                        " 40326, 8866, 2184, 546, 98800",irManager,mActivity,mBoolean));
+                        " 40326, 8866, 2184, 546, 98800",irManager,mActivity,mShowChecking));
 
         view.findViewById(R.id.Navigate_Down).setOnClickListener(new ClickListener(view, context,
                 R.id.Navigate_Down, 38000,
@@ -198,7 +198,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 520," +
                         " 546, 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546, 520, 546," +
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         // Pieces here start with a bare number, because the previous piece ends in a comma.
         view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view, context, R.id.eight
@@ -208,7 +208,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 520," +
                         " 546, 1638, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 1638, 546," +
                         " 1638, 546, 1638, 546, 442, 624, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39390, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view, context, R.id.nine,
                 38000,
@@ -217,7 +217,7 @@ public class ToshibaTV10 extends Fragment {
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 520," +
                         " 546, 1638, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 520, 546," +
                         " 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
 
         // The sequence starts on the same line as 38000. The layout differs, but the arguments are
@@ -228,7 +228,7 @@ public class ToshibaTV10 extends Fragment {
                 " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 1638, 546," +
                 " 520, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546," +
                 " 520, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 520, 546, 39390, 8866," +
-                " 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                " 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view, context, R.id.Mute,
                 38000,
@@ -237,7 +237,7 @@ public class ToshibaTV10 extends Fragment {
                 " 1638, 546, 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546," +
                 " 520, 546, 520, 546, 520, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 520," +
                 " 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 40352, 8866, 2184, 546," +
-                " 98800",irManager,mActivity,mBoolean));
+                " 98800",irManager,mActivity,mShowChecking));
 
         // Every listener is bound by id. If the layout has no view with this id, findViewById
         // returns null and this call throws.
@@ -247,7 +247,7 @@ public class ToshibaTV10 extends Fragment {
                 " 1638, 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 520, 546," +
                 " 1638, 546, 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546, 520, 546," +
                 " 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546, 520, 546, 43394, 8866," +
-                " 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                " 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.Navigate_Left).setOnClickListener(new ClickListener(view, context,
                 R.id.Navigate_Left, 38000,
@@ -256,7 +256,7 @@ public class ToshibaTV10 extends Fragment {
                         " 546, 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 1638," +
                         " 546, 520, 546, 1638, 546, 520, 546, 520, 546, 1638, 546, 1638, 546," +
                         " 520, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.Navigate_Right).setOnClickListener(new ClickListener(view, context,
                 R.id.Navigate_Right, 38000,
@@ -265,7 +265,7 @@ public class ToshibaTV10 extends Fragment {
                         " 546, 1638, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 520," +
                         " 546, 1638, 546, 442, 624, 520, 546, 1638, 546, 1638, 546, 1638," +
                         " 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520," +
-                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         view.findViewById(R.id.Exit).setOnClickListener(new ClickListener(view, context, R.id.Exit,
                 38000,
@@ -274,7 +274,7 @@ public class ToshibaTV10 extends Fragment {
                         " 546, 1638, 546, 1638, 546, 520, 546, 1638, 546, 1638, 546, 520," +
                         " 546, 520, 546, 520, 546, 1638, 546, 520, 546, 1638, 546, 1638," +
                         " 546, 520, 546, 1638, 546, 1638, 546, 1638, 546, 520, 546, 1638," +
-                        " 546, 520, 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mBoolean));
+                        " 546, 520, 546, 520, 546, 39364, 8866, 2184, 546, 98800" ,irManager, mActivity,mShowChecking));
 
         // The same inflated view is stored in the field and returned, so later lookups through the
         // field hit the same hierarchy that the listeners were attached to.

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Fragment holding the remote-control screen. Every button on the inflated layout gets its own
  * ClickListener, which is handed the view, the application context, the button id, the carrier
- * frequency, a comma-separated timing pattern, the IR manager, the host activity and the mBoolean
- * flag.
+ * frequency, a comma-separated timing pattern, the IR manager, the host activity and the
+ * mShowChecking flag.
  */
 public class ToshibaTV14 extends Fragment {
     String activity;
@@ -41,7 +41,7 @@ public class ToshibaTV14 extends Fragment {
      * "LgActivity". Each ClickListener receives this value when it is constructed, so a later
      * change to the field does not reach listeners that already exist.
      */
-    Boolean mBoolean = false;
+    Boolean mShowChecking = false;
 
 
      /**
@@ -68,11 +68,11 @@ public class ToshibaTV14 extends Fragment {
          // RepeatedCode runs before the per-button listeners are installed. If it sets listeners
          // on any of the same ids, the calls below replace those listeners.
          new RepeatedCode(view, this.activity, fragment, activity).sameCode();
-         // This check has to come before the ClickListener constructors below. mBoolean is passed
-         // to them by value, so moving the check lower would give those listeners the old false
-         // value.
+         // This check has to come before the ClickListener constructors below. mShowChecking is
+         // passed to them by value, so moving the check lower would give those listeners the old
+         // false value.
          if (this.activity.equals("LgActivity")) {
-             mBoolean = true;
+             mShowChecking = true;
          }
 
          // Each button sends its own IR pattern at 38 kHz.
@@ -80,7 +80,7 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690"
                  + ", 546, 1690, 546, 1690, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690"
-                 + ", 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean));
+                 + ", 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking));
 
          // The pattern strings from here on follow the same layout: a long leading pair, a run of
          // short pairs, then a shorter tail. They differ only in individual durations, so when
@@ -90,39 +90,39 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690"
                  + ", 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546"
-                 + ", 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view, context, R.id.Channel_Up,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690"
                  + ", 546, 546, 546, 1690, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546"
-                 + ", 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Red).setOnClickListener(new ClickListener(view, context, R.id.Red,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 546"
                  + ", 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 546, 546"
                  + ", 1690, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager,
-                 activity, mBoolean));
+                 activity, mShowChecking));
 
          view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view, context, R.id.Power,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 1690"
                  + ", 546, 546, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546"
                  + ", 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager,
-                 activity, mBoolean));
+                 activity, mShowChecking));
 
          view.findViewById(R.id.Input).setOnClickListener(new ClickListener(view, context, R.id.Input,
                  38000, "8918, 4446, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 1690, 546, 520, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 520, 546, 1690, 546, 1690, 546, 1690"
                  + ", 546, 1690, 546, 1690, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520"
-                 + ", 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean));
+                 + ", 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Navigate_Left).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Left,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690"
                  + ", 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546"
-                 + ", 546, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean));
+                 + ", 546, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking));
 
          // Stop, Pause, Fast_Forward and Rewind use a longer gap near the end of the string
          // (40716, 40638, 40586) than most other buttons. These values belong to each pattern and
@@ -131,50 +131,50 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546"
                  + ", 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664"
                  + ", 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546"
-                 + ", 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Navigate_Down).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Down,
                  38000, "8918, 4472, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664"
-                 + ", 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view, context, R.id.Mute, 38000,
                  "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546"
                  + ", 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546"
-                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Exit).setOnClickListener(new ClickListener(view, context, R.id.Exit, 38000,
                  "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546"
-                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.three).setOnClickListener(new ClickListener(view, context, R.id.three,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 546, 546, 1638, 546"
                  + ", 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 546"
                  + ", 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546"
-                 + ", 1638, 546, 1638, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 1638, 546, 1638, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.four).setOnClickListener(new ClickListener(view, context, R.id.four,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546"
                  + ", 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity,
-                 mBoolean));
+                 mShowChecking));
 
          view.findViewById(R.id.five).setOnClickListener(new ClickListener(view, context, R.id.five,
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546"
-                 + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Yellow).setOnClickListener(new ClickListener(view, context, R.id.Yellow,
                  38000, "8918, 4472, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 1664"
                  + ", 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 546"
-                 + ", 546, 546, 546, 546, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 546, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          // Some strings use 520 or 572 in place of 546 in the short gaps. These are per-button
          // values copied as they stand; they should not be normalised without testing on the
@@ -183,31 +183,31 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4420, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 1664, 546, 520, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 520, 546, 1664, 546, 520, 546, 520, 546, 520, 546, 1664"
                  + ", 546, 520, 546, 520, 546, 520, 546, 520, 546, 1664, 546, 1664, 546, 1664, 546, 520, 546, 1664, 546, 1664, 546"
-                 + ", 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Pause).setOnClickListener(new ClickListener(view, context, R.id.Pause,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 546, 546, 546, 546"
                  + ", 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 1638, 546, 1638, 546, 546, 546, 1638, 546"
                  + ", 1638, 546, 546, 546, 1638, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 546, 546, 546, 546, 1638, 546, 546"
-                 + ", 546, 1638, 546, 1638, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1638, 546, 1638, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Fast_Forward).setOnClickListener(new ClickListener(view, context, R.id.Fast_Forward,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546"
                  + ", 546, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
-                 + ", 546, 1664, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 40716, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Navigate_Right).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Right,
                  38000, "8918, 4446, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546, 1690, 546, 520, 546, 1690, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 520, 546, 1690, 546, 1690, 546, 1690, 546, 520, 546, 1690"
                  + ", 546, 1690, 546, 520, 546, 1690, 546, 520, 546, 520, 546, 520, 546, 1690, 546, 520, 546, 520, 546, 1690, 546, 520"
-                 + ", 546, 1690, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1690, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Info).setOnClickListener(new ClickListener(view, context, R.id.Info,
                  38000, "8918, 4472, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664"
-                 + ", 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking));
 
          // This pattern ends with shorter trailing values (39546 and 95134) than the Navigate_Up
          // pattern. Each button's numbers are independent, so changing one string does not affect
@@ -216,43 +216,43 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4420, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 572, 546, 1664, 546, 572, 546, 1664"
                  + ", 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546"
-                 + ", 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Rewind).setOnClickListener(new ClickListener(view, context, R.id.Rewind,
                  38000, "8918, 4420, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 572"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 572, 546, 572, 546, 1664"
                  + ", 546, 1664, 546, 572, 546, 1664, 546, 572, 546, 572, 546, 1664, 546, 1664, 546, 572, 546, 572, 546, 1664"
-                 + ", 546, 572, 546, 1664, 546, 1664, 546, 40638, 8918, 2236, 546, 95134", irManager, activity, mBoolean));
+                 + ", 546, 572, 546, 1664, 546, 1664, 546, 40638, 8918, 2236, 546, 95134", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Green).setOnClickListener(new ClickListener(view, context, R.id.Green,
                  38000, "8918, 4420, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 572, 546, 1664"
                  + ", 546, 572, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664, 546"
-                 + ", 572, 546, 572, 546, 572, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mBoolean));
+                 + ", 572, 546, 572, 546, 572, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.one).setOnClickListener(new ClickListener(view, context, R.id.one,
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 546"
                  + ", 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664"
-                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Menu).setOnClickListener(new ClickListener(view, context, R.id.Menu,
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664"
                  + ", 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664"
-                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view, context, R.id.Volume_Down,
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546"
-                 + ", 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Play).setOnClickListener(new ClickListener(view, context, R.id.Play,
                  38000, "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 546, 546, 546"
                  + ", 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 1638, 546, 1638, 546, 546, 546, 1638"
                  + ", 546, 1638, 546, 546, 546, 1638, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 546, 546, 546, 546, 1638"
-                 + ", 546, 546, 546, 1638, 546, 1638, 546, 40586, 8918, 2236, 546, 94978", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1638, 546, 1638, 546, 40586, 8918, 2236, 546, 94978", irManager, activity, mShowChecking));
 
          // From this button on, the second value in the tail is 2210 instead of 2236. As with the
          // other variations, it is part of this button's own pattern.
@@ -260,56 +260,56 @@ public class ToshibaTV14 extends Fragment {
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 546"
                  + ", 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546"
-                 + ", 1690, 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95290", irManager, activity, mBoolean));
+                 + ", 1690, 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95290", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.six).setOnClickListener(new ClickListener(view, context, R.id.six,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664"
-                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view, context, R.id.seven,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546"
                  + ", 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager,
-                 activity, mBoolean));
+                 activity, mShowChecking));
 
          view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view, context, R.id.nine,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546"
                  + ", 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546"
-                 + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view, context, R.id.Channel_Down,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546"
                  + ", 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546"
-                 + ", 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Blue).setOnClickListener(new ClickListener(view, context, R.id.Blue,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546"
                  + ", 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664"
-                 + ", 546, 546, 546, 546, 546, 546, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 546, 546, 546, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view, context, R.id.Volume_Up,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 546"
                  + ", 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546"
-                 + ", 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Select).setOnClickListener(new ClickListener(view, context, R.id.Select,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664"
                  + ", 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546"
-                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 546, 546, 1664, 546, 1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
          view.findViewById(R.id.Home).setOnClickListener(new ClickListener(view, context, R.id.Home,
                  38000, "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546"
                  + ", 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546"
                  + ", 546, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 546"
-                 + ", 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mBoolean));
+                 + ", 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mShowChecking));
 
         // The view is also kept in the field, but this return value is what the fragment manager
         // actually attaches.

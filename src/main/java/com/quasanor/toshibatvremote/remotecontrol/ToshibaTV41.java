@@ -40,7 +40,7 @@ public class ToshibaTV41 extends Fragment {
      * Boxed Boolean starting at false. It only becomes true in onCreateView when the host's simple
      * class name is "LgActivity".
      */
-    Boolean mBoolean = false;
+    Boolean mShowChecking = false;
     SQLiteDatabase db;
     Context context;
     String first;
@@ -77,10 +77,10 @@ public class ToshibaTV41 extends Fragment {
         new RepeatedCode(view, this.activity, fragment, activity).sameCode();
 
         // This must run before any listener is built, because each ClickListener gets the value of
-        // mBoolean when it is constructed. Setting the field afterwards would not reach listeners
-        // already made. It is only ever set to true here and never back to false.
+        // mShowChecking when it is constructed. Setting the field afterwards would not reach
+        // listeners already made. It is only ever set to true here and never back to false.
         if(this.activity.equals("LgActivity"))
-            mBoolean = true;
+            mShowChecking = true;
 
 
         // Each pattern is one string built from literal pieces joined with +, which Java folds at
@@ -92,7 +92,7 @@ public class ToshibaTV41 extends Fragment {
                 " 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546," +
                 " 1664, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664," +
                 " 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236," +
-                " 546, 95290", irManager, activity, mBoolean);
+                " 546, 95290", irManager, activity, mShowChecking);
         // findViewById returns null if the inflated layout has no view with this id, and this call
         // then throws NullPointerException. Every button id used below must exist in
         // fragment_toshibaitvremote.
@@ -107,21 +107,21 @@ public class ToshibaTV41 extends Fragment {
                         " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546," +
                         " 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 1690, 546," +
                         " 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546," +
-                        " 95290", irManager, activity, mBoolean);
+                        " 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.Volume_Down).setOnClickListener(clickListener1);
 
         ClickListener clickListener2 = new ClickListener(view, context, R.id.Channel_Up,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, " +
                         "1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546," +
                         " 1690, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 1690, 546," +
-                        " 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean);
+                        " 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.Channel_Up).setOnClickListener(clickListener2);
 
         ClickListener clickListener3 = new ClickListener(view, context, R.id.two,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546," +
                         " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 546, " +
                         "546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546," +
-                        " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean);
+                        " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking);
 
 
         view.findViewById(R.id.two).setOnClickListener(clickListener3);
@@ -130,28 +130,28 @@ public class ToshibaTV41 extends Fragment {
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546," +
                         " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546," +
                         " 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, " +
-                        "546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean);
+                        "546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.three).setOnClickListener(clickListener4);
 
         ClickListener clickListener5 = new ClickListener(view, context, R.id.nine,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690," +
                         " 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 546," +
                         " 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 1690, 546," +
-                        " 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean);
+                        " 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.nine).setOnClickListener(clickListener5);
 
         ClickListener clickListener6 = new ClickListener(view, context, R.id.Power,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546," +
                         " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 546, 546," +
                         " 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 1690, 546, 546, 546, 1690," +
-                        " 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mBoolean);
+                        " 546, 1690, 546, 1690, 546, 39598, 8918, 2236, 546, 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.Power).setOnClickListener(clickListener6);
 
         ClickListener clickListener7 = new ClickListener(view, context, R.id.Input,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546," +
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546," +
                         " 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546," +
-                        " 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        " 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Input).setOnClickListener(clickListener7);
 
         ClickListener clickListener8 = new ClickListener(view, context, R.id.Mute,38000,
@@ -159,28 +159,28 @@ public class ToshibaTV41 extends Fragment {
                         "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, " +
                         "546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546," +
                         " 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236," +
-                        " 546, 95264", irManager, activity, mBoolean);
+                        " 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Mute).setOnClickListener(clickListener8);
 
         ClickListener clickListener9 = new ClickListener(view, context, R.id.one,38000,
                 "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, " +
                         "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, " +
                         "1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, " +
-                        "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.one).setOnClickListener(clickListener9);
 
         ClickListener clickListener10 = new ClickListener(view, context, R.id.four,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546," +
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664, " +
                         "546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, " +
-                        "1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        "1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.four).setOnClickListener(clickListener10);
 
         ClickListener clickListener11 = new ClickListener(view, context, R.id.six,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, " +
                         "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, " +
                         "546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, " +
-                        "1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        "1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.six).setOnClickListener(clickListener11);
 
         ClickListener clickListener12 = new ClickListener(view, context, R.id.Channel_Down,38000,
@@ -191,14 +191,14 @@ public class ToshibaTV41 extends Fragment {
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 520," +
                         " 546, 520, 546, 520, 546, 520, 546, 520, 546, 520," +
                         " 546, 520, 546, 520, 546, 1664, 546, 1664, 546," +
-                        " 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        " 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Channel_Down).setOnClickListener(clickListener12);
 
         ClickListener clickListener13 = new ClickListener(view, context, R.id.Info,38000,
                 "8918, 4420, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664," +
                         " 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, " +
                         "546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, " +
-                        "546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mBoolean);
+                        "546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2236, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Info).setOnClickListener(clickListener13);
 
         // Several values here are 572 where earlier patterns have 546, and the trailing values
@@ -207,14 +207,14 @@ public class ToshibaTV41 extends Fragment {
                 "8918, 4420, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, " +
                         "1664, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 572," +
                         " 546, 572, 546, 1664, 546, 1664, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 1664, 546, 572, 546," +
-                        " 572, 546, 1664, 546, 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mBoolean);
+                        " 572, 546, 1664, 546, 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mShowChecking);
         view.findViewById(R.id.Rewind).setOnClickListener(clickListener14);
 
         ClickListener clickListener15 = new ClickListener(view, context, R.id.Sleep,38000,
                 "8918, 4420, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664, 546," +
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 572, 546, 1664, " +
                         "546, 572, 546, 1664, 546, 572, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 572, 546, 1664, 546, 572, 546, " +
-                        "1664, 546, 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mBoolean);
+                        "1664, 546, 1664, 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mShowChecking);
         view.findViewById(R.id.Sleep).setOnClickListener(clickListener15);
 
         ClickListener clickListener16 = new ClickListener(view, context, R.id.Select,38000,
@@ -222,7 +222,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 572, 546, 1664, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 1664, 546, " +
                         "572, 546, 1664, 546, 572, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 572, 546," +
                         " 1664, 546, 572, 546, 1664, 546, 572, 546, 572, 546, 572, 546, 1664, 546, 1664, 546, 572," +
-                        " 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mBoolean);
+                        " 546, 1664, 546, 39546, 8918, 2236, 546, 95134", irManager, activity, mShowChecking);
         view.findViewById(R.id.Select).setOnClickListener(clickListener16);
 
         ClickListener clickListener17 = new ClickListener(view, context, R.id.Menu,38000,
@@ -230,14 +230,14 @@ public class ToshibaTV41 extends Fragment {
                         " 546, 546, 546, 546, 546, 546, 1664, 546, 546," +
                         " 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664," +
                         " 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546," +
-                        " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mBoolean);
+                        " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39520, 8918, 2236, 546, 95108", irManager, activity, mShowChecking);
         view.findViewById(R.id.Menu).setOnClickListener(clickListener17);
 
         ClickListener clickListener18 = new ClickListener(view, context, R.id.Navigate_Up,38000,
                 "8918, 4420, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546," +
                         " 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, " +
                         "546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664," +
-                        " 546, 1664, 546, 546, 546, 39468, 8918, 2236, 546, 94952", irManager, activity, mBoolean);
+                        " 546, 1664, 546, 546, 546, 39468, 8918, 2236, 546, 94952", irManager, activity, mShowChecking);
         view.findViewById(R.id.Navigate_Up).setOnClickListener(clickListener18);
 
         ClickListener clickListener19 = new ClickListener(view, context, R.id.Return,38000,
@@ -245,7 +245,7 @@ public class ToshibaTV41 extends Fragment {
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 520, 546, 1664, 546, 1664," +
                         " 546, 1664, 546, 1664, 546, 520, 546, 1664, 546, 520, 546, 520, 546, 520, 546, 520, 546, 520, 546," +
                         " 520, 546, 1664, 546, 520, 546, 1664, 546, 1664, 546, 1664, 546, 39468, 8918, 2236, 546, 94952",
-                irManager, activity, mBoolean);
+                irManager, activity, mShowChecking);
         view.findViewById(R.id.Return).setOnClickListener(clickListener19);
 
         // navigate_right
@@ -254,14 +254,14 @@ public class ToshibaTV41 extends Fragment {
                         "1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546," +
                         " 546, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 546," +
                         " 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 39468, 8918, 2236, 546, 94952",
-                irManager, activity, mBoolean);
+                irManager, activity, mShowChecking);
         view.findViewById(R.id.Navigate_Right).setOnClickListener(clickListener20);
 
         ClickListener clickListener21 = new ClickListener(view, context, R.id.eight,38000,
                 "8918, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546," +
                         " 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 546, 546, 1690, 546, 546, 546," +
                         " 546, 546, 546, 546, 1690, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1690, 546, 1690, 546, 1690," +
-                        " 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95290", irManager, activity, mBoolean);
+                        " 546, 546, 546, 1690, 546, 1690, 546, 1690, 546, 1690, 546, 39624, 8918, 2210, 546, 95290", irManager, activity, mShowChecking);
         view.findViewById(R.id.eight).setOnClickListener(clickListener21);
 
         ClickListener clickListener22 = new ClickListener(view, context, R.id.Back,38000,
@@ -269,7 +269,7 @@ public class ToshibaTV41 extends Fragment {
                         "1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664," +
                         " 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546," +
                         " 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546," +
-                        " 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mBoolean);
+                        " 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Back).setOnClickListener(clickListener22);
 
         ClickListener clickListener23 = new ClickListener(view, context, R.id.zero,38000,
@@ -278,7 +278,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546, " +
                         "546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1664, 546," +
                         " 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, " +
-                        "1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mBoolean);
+                        "1664, 546, 39624, 8918, 2210, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.zero).setOnClickListener(clickListener23);
 
         ClickListener clickListener24 = new ClickListener(view, context, R.id.seven,38000,
@@ -286,7 +286,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664," +
                         " 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546," +
                         " 546, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39598," +
-                        " 8918, 2210, 546, 95264", irManager, activity, mBoolean);
+                        " 8918, 2210, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.seven).setOnClickListener(clickListener24);
 
         // Left
@@ -295,7 +295,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664," +
                         " 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 546," +
                         " 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 546, 546, 1664, 546, 39624, 8918," +
-                        " 2210, 546, 95264", irManager, activity, mBoolean);
+                        " 2210, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Navigate_Left).setOnClickListener(clickListener25);
 
         ClickListener clickListener26 = new ClickListener(view, context, R.id.Play,38000,
@@ -305,7 +305,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 1690, 546, 546, 546, 1690, 546, 1690, 546," +
                         " 546, 546, 1690, 546, 546, 546, 1690, 546, 546," +
                         " 546, 546, 546, 546, 546, 546, 546, 1690, 546, 546, 546, 1690, 546, 546," +
-                        " 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mBoolean);
+                        " 546, 1690, 546, 1690, 546, 1690, 546, 39598, 8918, 2210, 546, 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Play).setOnClickListener(clickListener26);
 
         ClickListener clickListener27 = new ClickListener(view, context, R.id.Volume_Up,38000,
@@ -313,7 +313,7 @@ public class ToshibaTV41 extends Fragment {
                         "546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546," +
                         " 546, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 1664, 546," +
                         " 546, 546, 1664, 546, 546, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546, 39598, 8918, 2210, 546," +
-                        " 95264", irManager, activity, mBoolean);
+                        " 95264", irManager, activity, mShowChecking);
         view.findViewById(R.id.Volume_Up).setOnClickListener(clickListener27);
 
         ClickListener clickListener28 = new ClickListener(view, context, R.id.Pause,38000,
@@ -325,7 +325,7 @@ public class ToshibaTV41 extends Fragment {
                         " 546, 572, 546, 1690, 546, 572, 546, 572, 546," +
                         " 572, 546, 1690, 546, 1690, 546, 1690, 546, 1690," +
                         " 546, 572, 546, 1690, 546, 1690, 546, 1690, 546, 39572," +
-                        " 8918, 2210, 546, 95134", irManager, activity, mBoolean);
+                        " 8918, 2210, 546, 95134", irManager, activity, mShowChecking);
         view.findViewById(R.id.Pause).setOnClickListener(clickListener28);
 
         ClickListener clickListener29 = new ClickListener(view, context, R.id.Home,38000,
@@ -334,7 +334,7 @@ public class ToshibaTV41 extends Fragment {
                         " 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 1664," +
                         " 546, 572, 546, 1664, 546, 1664, 546, 1664, 546, 572, 546, 572," +
                         " 546, 572, 546, 572, 546, 1664, 546, 572, 546, 572, 546, 572," +
-                        " 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39572, 8918, 2210, 546, 95134", irManager, activity, mBoolean);
+                        " 546, 1664, 546, 1664, 546, 1664, 546, 1664, 546, 39572, 8918, 2210, 546, 95134", irManager, activity, mShowChecking);
         view.findViewById(R.id.Home).setOnClickListener(clickListener29);
 
         ClickListener clickListener30 = new ClickListener(view, context, R.id.Navigate_Down,38000,
@@ -344,7 +344,7 @@ public class ToshibaTV41 extends Fragment {
                         "1690, 546, 1690, 546, 572, 546, 572, 546, 572, 546, 572, 546, " +
                         "572, 546, 572, 546, 1690, 546, 572, 546, 1690, 546, 1690, 546, " +
                         "1690, 546, 1690, 546, 1690, 546, 1690, 546, 572, 546, 39572, 8918, " +
-                        "2210, 546, 95108", irManager, activity, mBoolean);
+                        "2210, 546, 95108", irManager, activity, mShowChecking);
         view.findViewById(R.id.Navigate_Down).setOnClickListener(clickListener30);
 
         ClickListener clickListener31 = new ClickListener(view, context, R.id.Exit,38000,
@@ -354,7 +354,7 @@ public class ToshibaTV41 extends Fragment {
                         "1690, 546, 572, 546, 1690, 546, 1690, 546, 1690, 546, 572, 546, " +
                         "1690, 546, 572, 546, 572, 546, 1690, 546, 572, 546, 572, 546, 572, " +
                         "546, 1690, 546, 572, 546, 1690, 546, 39572, 8918, 2210, 546, 95108",
-                irManager, activity, mBoolean);
+                irManager, activity, mShowChecking);
         view.findViewById(R.id.Exit).setOnClickListener(clickListener31);
 
         ClickListener clickListener32 = new ClickListener(view, context, R.id.five,38000,
@@ -363,7 +363,7 @@ public class ToshibaTV41 extends Fragment {
                         "1664, 546, 1664, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, " +
                         "546, 546, 1664, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, " +
                         "546, 546, 546, 1664, 546, 546, 546, 1664, 546, 1664, 546, 1664, 546," +
-                        " 1664, 546, 1664, 546, 39572, 8918, 2210, 546, 95108", irManager, activity, mBoolean);
+                        " 1664, 546, 1664, 546, 39572, 8918, 2210, 546, 95108", irManager, activity, mShowChecking);
         view.findViewById(R.id.five).setOnClickListener(clickListener32);
 
         ClickListener clickListener33 = new ClickListener(view, context, R.id.Fast_Forward,38000,
@@ -371,7 +371,7 @@ public class ToshibaTV41 extends Fragment {
                         " 546, 572, 546, 1690, 546, 1690, 546, 572, 546, 1690, 546, 1690, 546, 1690, 546," +
                         " 572, 546, 1690, 546, 1690, 546, 1690, 546, 572, 546, 572, 546, 1690, 546, 572, 546," +
                         " 572, 546, 572, 546, 572, 546, 572, 546, 1690, 546, 1690, 546, 572, 546, 1690, 546, " +
-                        "1690, 546, 1690, 546, 39572, 8918, 2210, 546, 95108", irManager, activity, mBoolean);
+                        "1690, 546, 1690, 546, 39572, 8918, 2210, 546, 95108", irManager, activity, mShowChecking);
         view.findViewById(R.id.Fast_Forward).setOnClickListener(clickListener33);
 
         // The same view is also kept in the field after this returns.
