@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public class WordAdapter extends ArrayAdapter<Word> implements Filterable{
 
-    public ArrayList<Word>mproducts,mDisplayedValues;
+    public ArrayList<Word>mproducts,mOriginalValues;
     private int mLayout;
 
 
@@ -110,7 +110,7 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable{
         return new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Results replace the list shown; the unfiltered list stays in mDisplayedValues.
+                // Results replace the list shown; the unfiltered list stays in mOriginalValues.
                 mproducts = (ArrayList<Word>)results.values;
                 notifyDataSetChanged();
             }
@@ -122,29 +122,29 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable{
 
                 // The first filtering run copies the full list once; later runs always filter from
                 // that copy, so narrowing and then widening the text brings items back.
-                if (mDisplayedValues == null) {
-                    mDisplayedValues = new ArrayList<>(mproducts); // saves the original data in mDisplayedValues
+                if (mOriginalValues == null) {
+                    mOriginalValues = new ArrayList<>(mproducts); // saves the original data in mOriginalValues
                 }
 
                 /********
                  *
-                 *  If constraint(CharSequence that is received) is null returns the mDisplayedValues(Original) values
+                 *  If constraint(CharSequence that is received) is null returns the mOriginalValues values
                  *  else does the Filtering and returns FilteredArrList(Filtered)
                  *
                  ********/
                 if (constraint == null || constraint.length() == 0) {
 
                     // set the Original result to return
-                    results.count = mDisplayedValues.size();
-                    results.values = mDisplayedValues;
+                    results.count = mOriginalValues.size();
+                    results.values = mOriginalValues;
                 } else {
                     // The same locale lowercases both sides, so matching ignores case; for
                     // example, filter text "Sa" matches an item whose text starts with "sa".
                     final Locale locale = Locale.getDefault();
                     constraint = constraint.toString().toLowerCase(locale);
 
-                    for (int i = 0; i < mDisplayedValues.size(); i++) {
-                        Word data = mDisplayedValues.get(i);
+                    for (int i = 0; i < mOriginalValues.size(); i++) {
+                        Word data = mOriginalValues.get(i);
                         // Only a match at the start of the text counts; a match in the middle does
                         // not.
                         if (data.getmText().toLowerCase(locale).startsWith(constraint.toString())) {
