@@ -69,11 +69,11 @@ public class AdMob extends Intent {
 
 					SharedPreferences pref = mContext.getSharedPreferences("IrC", Context.MODE_PRIVATE);
 					// The "IrC" flag picks which value, 2 or 3, is written to "Ads" on a click.
-					Boolean Clicked = pref.getBoolean("nmmber", false);
+					Boolean haveIR = pref.getBoolean("nmmber", false);
 
 					MainActivity.googleAdClick = true;
 
-					if(Clicked) {
+					if(haveIR) {
 						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 2);
@@ -99,9 +99,9 @@ public class AdMob extends Intent {
 				public void onAdLeftApplication() {
 
 					SharedPreferences pref = mContext.getSharedPreferences("IrC", Context.MODE_PRIVATE);
-					Boolean Clicked = pref.getBoolean("nmmber", false);
+					Boolean haveIR = pref.getBoolean("nmmber", false);
 
-					if(Clicked) {
+					if(haveIR) {
 						SharedPreferences pref_ = mContext.getSharedPreferences("Ads", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = pref_.edit();
 						editor.putInt("nmmber", 2);
