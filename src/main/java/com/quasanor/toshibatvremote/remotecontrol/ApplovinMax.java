@@ -55,7 +55,7 @@ public class ApplovinMax implements MaxAdListener {
 	}
 
 	@Override
-	public void onAdLoadFailed(String s, int i) {
+	public void onAdLoadFailed(String adUnitId, int errorCode) {
 		Log.v(">>>>>>" , "onAdLoadFailed");
 	}
 
@@ -81,7 +81,7 @@ public class ApplovinMax implements MaxAdListener {
 	}
 
 	@Override
-	public void onAdDisplayFailed(MaxAd maxAd, int i) {
+	public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
 		Log.v(">>>>>>" , "onAdDisplayFailed");
 		mContext.startActivity(mIntent);
 	}

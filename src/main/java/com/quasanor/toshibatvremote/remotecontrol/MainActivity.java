@@ -230,16 +230,16 @@ public class MainActivity extends AppCompatActivity {
                 null,                   // don't filter by row groups
                 null);                  // The sort order
 
-        int humn = c.getCount();
+        int savedCount = c.getCount();
         c.close();
         db.close();
         // Opens saved remotes only when rows exist and an activity entry is recorded; with rows
         // but no entry, nothing happens.
-        if (humn>0&&myText!=null){
+        if (savedCount>0&&myText!=null){
             intent = new Intent(this, TempleteActivity.class);
             startActivity(intent);
         }
-        else if (humn==0) {
+        else if (savedCount==0) {
             ActivityNull();
 
             Toast.makeText(this, "No Remote Found, Tap LG  ", Toast.LENGTH_LONG).show();
