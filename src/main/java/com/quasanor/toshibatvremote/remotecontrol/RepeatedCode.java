@@ -140,6 +140,8 @@ public class RepeatedCode {
                 "_id",
                 "name"
         };
+        // The save loop moves on to this new cursor, so the one it was reading is closed here.
+        cursor.close();
         cursor = db.query("pets",
                 projection,
                 "_ID",
